@@ -1,0 +1,8 @@
+// Stands in for Minecraft 1.16.5: the sink that model renderers hand vertices to.
+package com.mojang.blaze3d.vertex;
+
+public interface IVertexBuilder {
+	IVertexBuilder func_225582_a_(double x, double y, double z);
+
+	void func_181675_d();
+}

@@ -1,0 +1,6 @@
+// Stands in for Minecraft 1.16.5.
+package net.minecraft.particles;
+
+public interface IParticleData {
+	ParticleType<?> func_197554_b();
+}

@@ -1,0 +1,6 @@
+// Stands in for Minecraft 1.16.5.
+package net.minecraft.world;
+
+public enum Difficulty {
+	PEACEFUL, EASY, NORMAL, HARD
+}

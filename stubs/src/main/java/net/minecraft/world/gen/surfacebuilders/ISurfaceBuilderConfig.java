@@ -1,0 +1,10 @@
+// Stands in for Minecraft 1.16.5: the top and under blocks of a surface.
+package net.minecraft.world.gen.surfacebuilders;
+
+import net.minecraft.block.BlockState;
+
+public interface ISurfaceBuilderConfig {
+	BlockState func_204108_a();
+
+	BlockState func_204109_b();
+}
