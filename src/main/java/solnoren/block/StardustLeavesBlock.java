@@ -1,0 +1,34 @@
+package solnoren.block;
+
+import solnoren.AliensinvasionModElements;
+import solnoren.itemgroup.MeteorItemGroup;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AliensinvasionModElements.ModElement.Tag
+public class StardustLeavesBlock extends AliensinvasionModElements.ModElement {
+	@ObjectHolder("aliensinvasion:stardust_leaves")
+	public static final Block block = null;
+	public StardustLeavesBlock(AliensinvasionModElements instance) {
+		super(instance, 11);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The block registers first, so its holder is filled when this item is built.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(MeteorItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends LeavesBlock {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_185850_c).func_200948_a(0.2f, 0.2f).func_226896_b_());
+			setRegistryName("stardust_leaves");
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package solnoren.block;
+
+import solnoren.AliensinvasionModElements;
+import solnoren.itemgroup.MeteorItemGroup;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.RotatedPillarBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AliensinvasionModElements.ModElement.Tag
+public class StardustLogBlock extends AliensinvasionModElements.ModElement {
+	@ObjectHolder("aliensinvasion:stardust_log")
+	public static final Block block = null;
+	public StardustLogBlock(AliensinvasionModElements instance) {
+		super(instance, 9);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The block registers first, so its holder is filled when this item is built.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(MeteorItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends RotatedPillarBlock {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 2f));
+			setRegistryName("stardust_log");
+		}
+	}
+}
