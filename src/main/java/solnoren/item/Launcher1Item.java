@@ -54,7 +54,7 @@ public class Launcher1Item extends AliensinvasionModElements.ModElement {
      * it, so it must exist before any client spawn. Update interval 1 sends position every tick,
      * with tracking out to 64 and a 0.5 by 0.5 hitbox.
      */
-    public static final EntityType arrow = (EntityType) (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+    public static final EntityType arrow = (EntityType) (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
             .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
             .func_220321_a(0.5f, 0.5f)).func_206830_a("projectile_launcher_1").setRegistryName("projectile_launcher_1");
 

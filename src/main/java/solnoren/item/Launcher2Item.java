@@ -53,7 +53,7 @@ public class Launcher2Item extends AliensinvasionModElements.ModElement {
      * Built at class load and read by the spawn-packet constructor; position updates every tick,
      * 64 tracking range, 0.5 by 0.5 hitbox.
      */
-    public static final EntityType arrow = (EntityType) (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+    public static final EntityType arrow = (EntityType) (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
             .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
             .func_220321_a(0.5f, 0.5f)).func_206830_a("projectile_launcher_2").setRegistryName("projectile_launcher_2");
 
