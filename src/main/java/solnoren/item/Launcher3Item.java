@@ -5,6 +5,7 @@ import solnoren.entity.renderer.Launcher3Renderer;
 import solnoren.itemgroup.MeteorItemGroup;
 
 import java.util.Random;
+import java.util.function.Supplier;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -24,20 +25,18 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * The launcher_1 launcher registered as launcher_3; its projectile flies and hits as launcher_1's.
+ * Launchers 4 to 6 are built from the same pieces.
  */
 @AliensinvasionModElements.ModElement.Tag
 public class Launcher3Item extends AliensinvasionModElements.ModElement {
 	@ObjectHolder("aliensinvasion:launcher_3")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
-			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)).func_206830_a("projectile_launcher_3")
-					.setRegistryName("projectile_launcher_3");
+	public static final EntityType arrow = projectile("projectile_launcher_3", () -> Launcher3Item.arrow);
 	public Launcher3Item(AliensinvasionModElements instance) {
 		super(instance, 122);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new Launcher3Renderer.ModelRegisterHandler());
@@ -45,13 +44,30 @@ public class Launcher3Item extends AliensinvasionModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemRanged());
+		elements.items.add(() -> new ItemRanged("launcher_3", arrow));
 		elements.entities.add(() -> arrow);
 	}
+	/**
+	 * The projectile type of launchers 3 to 6: launcher_1's projectile (its flight tick, hit and
+	 * ground removal), spawned on clients with the given type.
+	 */
+	static EntityType projectile(String name, Supplier<EntityType> type) {
+		return (EntityType.Builder.<Launcher1Item.ArrowCustomEntity>func_220322_a(Launcher1Item.ArrowCustomEntity::new, EntityClassification.MISC)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+				.setCustomClientFactory((packet, world) -> new Launcher1Item.ArrowCustomEntity(type.get(), world)).func_220321_a(0.5f, 0.5f))
+						.func_206830_a(name).setRegistryName(name);
+	}
+
+	/**
+	 * The launcher item of launchers 3 to 6, firing projectiles of the given type.
+	 */
 	public static class ItemRanged extends Item {
-		public ItemRanged() {
+		private final EntityType arrow;
+
+		public ItemRanged(String name, EntityType arrow) {
 			super(new Item.Properties().func_200916_a(MeteorItemGroup.tab).func_200918_c(300));
-			setRegistryName("launcher_3");
+			setRegistryName(name);
+			this.arrow = arrow;
 		}
 
 		@Override
@@ -75,28 +91,22 @@ public class Launcher3Item extends AliensinvasionModElements.ModElement {
 			// Fires on release, on the server only.
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				ArrowCustomEntity entityarrow = Launcher3Item.shoot(world, entity, this.field_77697_d, 2.000f, 1, 0);
+				Launcher1Item.ArrowCustomEntity entityarrow = shoot(arrow, world, entity, this.field_77697_d, 2.000f, 1, 0);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 			}
 		}
 	}
-	// Flight tick, hit and ground removal are launcher_1's; only the type differs.
-	public static class ArrowCustomEntity extends Launcher1Item.ArrowCustomEntity {
-		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-			super(Launcher3Item.arrow, world);
-		}
-
-		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super(type, world);
-		}
-
-		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super(type, entity, world);
-		}
+	public static Launcher1Item.ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		return shoot(arrow, world, entity, random, power, damage, knockback);
 	}
-	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+
+	public static Launcher1Item.ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
+		return shoot(arrow, entity, target);
+	}
+
+	static Launcher1Item.ArrowCustomEntity shoot(EntityType arrow, World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		Launcher1Item.ArrowCustomEntity entityarrow = new Launcher1Item.ArrowCustomEntity(arrow, entity, world);
 		entityarrow.func_70186_c(entity.func_70676_i(1).field_72450_a, entity.func_70676_i(1).field_72448_b, entity.func_70676_i(1).field_72449_c, power * 2, 0);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
@@ -112,8 +122,8 @@ public class Launcher3Item extends AliensinvasionModElements.ModElement {
 		return entityarrow;
 	}
 
-	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
-		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+	static Launcher1Item.ArrowCustomEntity shoot(EntityType arrow, LivingEntity entity, LivingEntity target) {
+		Launcher1Item.ArrowCustomEntity entityarrow = new Launcher1Item.ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
