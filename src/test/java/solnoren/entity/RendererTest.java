@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -97,6 +98,21 @@ public class RendererTest {
 			e.field_70721_aZ = 0;
 			assertEquals(8 * boxes, render(r, e, types), name + ": every box drawn once");
 			assertTrue(boxes > 0 && types.size() == 1 && types.get(0).contains(texture), name + " " + types);
+			List<Float> alphas = new ArrayList<>();
+			r.func_217764_d().func_225598_a_(new MatrixStack(), new IVertexBuilder() {
+				public IVertexBuilder func_225582_a_(double x, double y, double z) {
+					return this;
+				}
+
+				public IVertexBuilder func_227885_a_(float red, float green, float blue, float alpha) {
+					alphas.add(alpha);
+					return this;
+				}
+
+				public void func_181675_d() {
+				}
+			}, 0, 655360, 1.0F, 1.0F, 1.0F, 0.15F);
+			assertEquals(Collections.nCopies(8 * boxes, 0.15F), alphas, name + ": a translucent tint reaches every vertex");
 			float[] rest = new float[parts.size()];
 			for (int i = 0; i < rest.length; i++)
 				rest[i] = parts.get(i).field_78795_f;

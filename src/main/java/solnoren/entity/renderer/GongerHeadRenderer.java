@@ -108,9 +108,7 @@ public class GongerHeadRenderer {
 
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-			// The overload without colour arguments ignores the red, green, blue and alpha passed
-			// in, so any tint requested by the caller does not reach this model.
-			calosc.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			calosc.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

@@ -134,9 +134,8 @@ public class GongerRenderer {
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
 				float red, float green, float blue, float alpha) {
-			// Only calosc is rendered. The tint arguments are not forwarded, so red, green, blue
-			// and alpha have no effect on this model.
-			calosc.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			// Only calosc is rendered.
+			calosc.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

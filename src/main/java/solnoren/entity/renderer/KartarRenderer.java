@@ -119,8 +119,7 @@ public class KartarRenderer {
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
 				float red, float green, float blue, float alpha) {
-			// Unlike the Gonger model, this call forwards the red, green, blue and alpha tint to
-			// every part.
+			// This call forwards the red, green, blue and alpha tint to every part.
 			all.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 

@@ -4,5 +4,10 @@ package com.mojang.blaze3d.vertex;
 public interface IVertexBuilder {
 	IVertexBuilder func_225582_a_(double x, double y, double z);
 
+	// colour of the vertex; a sink that keeps none ignores it
+	default IVertexBuilder func_227885_a_(float red, float green, float blue, float alpha) {
+		return this;
+	}
+
 	void func_181675_d();
 }

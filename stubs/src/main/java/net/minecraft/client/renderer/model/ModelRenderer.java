@@ -55,12 +55,13 @@ public class ModelRenderer {
 			return;
 		matrixStack.func_227860_a_();
 		this.func_228307_a_(matrixStack);
-		// each box hands its 8 corners (model units, 1/16 block) to the builder
+		// each box hands its 8 corners (model units, 1/16 block), with the tint, to the builder
 		for (ModelRenderer.ModelBox box : field_78804_l)
 			for (int i = 0; i < 8; i++)
 				buffer.func_225582_a_(((i & 1) == 0 ? box.field_78252_a - box.delta : box.field_78248_d + box.delta) / 16.0F,
 						((i & 2) == 0 ? box.field_78250_b - box.delta : box.field_78249_e + box.delta) / 16.0F,
-						((i & 4) == 0 ? box.field_78251_c - box.delta : box.field_78246_f + box.delta) / 16.0F).func_181675_d();
+						((i & 4) == 0 ? box.field_78251_c - box.delta : box.field_78246_f + box.delta) / 16.0F).func_227885_a_(red, green, blue, alpha)
+						.func_181675_d();
 		for (ModelRenderer child : field_78805_m)
 			child.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		matrixStack.func_227865_b_();
