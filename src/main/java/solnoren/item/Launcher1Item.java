@@ -7,8 +7,8 @@ import solnoren.procedures.Launcher1ProjectileHitsLivingEntityProcedure;
 import solnoren.procedures.Launcher1WhileProjectileFlyingTickProcedure;
 
 import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
-import java.util.function.Consumer;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
@@ -28,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
@@ -54,7 +53,7 @@ public class Launcher1Item extends AliensinvasionModElements.ModElement {
      * it, so it must exist before any client spawn. Update interval 1 sends position every tick,
      * with tracking out to 64 and a 0.5 by 0.5 hitbox.
      */
-    public static final EntityType arrow = (EntityType) (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+    public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
             .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
             .func_220321_a(0.5f, 0.5f)).func_206830_a("projectile_launcher_1").setRegistryName("projectile_launcher_1");
 
@@ -107,15 +106,12 @@ public class Launcher1Item extends AliensinvasionModElements.ModElement {
             if (!world.field_72995_K) {
                 if (entityLiving instanceof ServerPlayerEntity) {
                     ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-                    double x = entity.func_226277_ct_();
-                    double y = entity.func_226278_cu_();
-                    double z = entity.func_226281_cx_();
                     // Charge time is ignored: power is always 2, damage 1, knockback 0, whatever
                     // timeLeft is.
                     ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 1, 0);
                     // On the break, the callback fires the break animation for the hand that was
                     // holding the item.
-                    itemstack.func_222118_a(1, entity, (Consumer<LivingEntity>) (e) -> {
+                    itemstack.func_222118_a(1, entity, e -> {
                         e.func_213334_d(entity.func_184600_cs());
                     });
                     // Set after spawning, so players can never pick the projectile back up.
@@ -186,17 +182,10 @@ public class Launcher1Item extends AliensinvasionModElements.ModElement {
             // entity.
             super.func_213868_a(entityRayTraceResult);
             Entity entity = entityRayTraceResult.func_216348_a();
-            Entity sourceentity = this.func_234616_v_();
-            Entity immediatesourceentity = this;
-
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
-            World world = this.field_70170_p;
             {
-                java.util.Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", entity);
-                Launcher1ProjectileHitsLivingEntityProcedure.executeProcedure($_dependencies);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", entity);
+                Launcher1ProjectileHitsLivingEntityProcedure.executeProcedure(dependencies);
             }
         }
 
@@ -207,16 +196,13 @@ public class Launcher1Item extends AliensinvasionModElements.ModElement {
             double y = this.func_226278_cu_();
             double z = this.func_226281_cx_();
             World world = this.field_70170_p;
-            Entity sourceentity = this.func_234616_v_();
-            Entity immediatesourceentity = this;
-
             {
-                java.util.Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("world", world);
-                $_dependencies.put("x", x);
-                $_dependencies.put("y", y);
-                $_dependencies.put("z", z);
-                Launcher1WhileProjectileFlyingTickProcedure.executeProcedure($_dependencies);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("world", world);
+                dependencies.put("x", x);
+                dependencies.put("y", y);
+                dependencies.put("z", z);
+                Launcher1WhileProjectileFlyingTickProcedure.executeProcedure(dependencies);
             }
             // Once the projectile is stuck in ground it is removed instead of lying there.
             if (this.field_70254_i) {
@@ -241,7 +227,7 @@ public class Launcher1Item extends AliensinvasionModElements.ModElement {
         double y = entity.func_226278_cu_();
         double z = entity.func_226281_cx_();
         world.func_184148_a((PlayerEntity) null, x, y, z,
-                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")), SoundCategory.PLAYERS, 1,
+                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")), SoundCategory.PLAYERS, 1,
                 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
         return entityarrow;
     }
@@ -253,7 +239,7 @@ public class Launcher1Item extends AliensinvasionModElements.ModElement {
         ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 
         // Aim height is the target's eye level less 1.1.
-        double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+        double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
         double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
         double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
         // Adds 0.2 per block of horizontal distance to the vertical aim to offset drop; at 10
@@ -272,7 +258,7 @@ public class Launcher1Item extends AliensinvasionModElements.ModElement {
         double y = entity.func_226278_cu_();
         double z = entity.func_226281_cx_();
         entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")), SoundCategory.PLAYERS, 1,
+                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")), SoundCategory.PLAYERS, 1,
                 1f / (new Random().nextFloat() * 0.5f + 1));
         return entityarrow;
     }

@@ -7,6 +7,7 @@ import solnoren.procedures.L7PProcedure;
 import solnoren.procedures.Launcher1WhileProjectileFlyingTickProcedure;
 
 import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.Blocks;
@@ -27,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
@@ -99,12 +99,9 @@ public class Launcher7Item extends AliensinvasionModElements.ModElement {
 			// never fires.
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// Power 2 becomes velocity 4 in shoot because it doubles power; damage 1, no
 				// knockback. Charge time is ignored.
-				ArrowCustomEntity entityarrow = Launcher7Item.shoot(world, entity, this.field_77697_d, 2.000f, 1, 0);
+				ArrowCustomEntity entityarrow = Launcher7Item.shoot(world, entity, this.field_77697_d, 2f, 1, 0);
 				// Breaking the stack plays the break animation on the hand that held it.
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				// Set after spawning; the shot can never be picked back up.
@@ -165,15 +162,10 @@ public class Launcher7Item extends AliensinvasionModElements.ModElement {
 			super.func_213868_a(entityRayTraceResult);
 			Entity entity = entityRayTraceResult.func_216348_a();
 			{
-				Entity _ent = func_234616_v_();
-				int _sx = (int) this.func_226277_ct_();
-				int _sy = (int) this.func_226278_cu_();
-				int _sz = (int) this.func_226281_cx_();
-				java.util.Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				// Only the hit entity is handed over; the shooter and block position above go
-				// unused.
-				L7PProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				// Only the hit entity is handed over.
+				L7PProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -185,17 +177,13 @@ public class Launcher7Item extends AliensinvasionModElements.ModElement {
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
 			{
-				Entity _ent = func_234616_v_();
-				int _sx = (int) x;
-				int _sy = (int) y;
-				int _sz = (int) z;
-				java.util.Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
 				// Runs every flight tick with the current world and exact position.
-				Launcher1WhileProjectileFlyingTickProcedure.executeProcedure($_dependencies);
+				Launcher1WhileProjectileFlyingTickProcedure.executeProcedure(dependencies);
 			}
 			// Once the projectile lands in a block it is removed instead of lying in the ground.
 			if (this.field_70254_i) {
@@ -218,8 +206,8 @@ public class Launcher7Item extends AliensinvasionModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a((PlayerEntity) null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")), SoundCategory.PLAYERS, 1,
 				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -244,8 +232,8 @@ public class Launcher7Item extends AliensinvasionModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")), SoundCategory.PLAYERS, 1,
 				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
