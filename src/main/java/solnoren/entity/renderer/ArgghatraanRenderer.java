@@ -5,7 +5,6 @@ import solnoren.entity.ArgghatraanEntity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -31,7 +30,7 @@ public class ArgghatraanRenderer {
 			// Each call builds a new MobRenderer with shadow radius 0.5 and a fixed texture that
 			// ignores the entity passed in.
 			RenderingRegistry.registerEntityRenderingHandler(ArgghatraanEntity.entity,
-					renderManager -> new MobRenderer((EntityRendererManager) renderManager, new ArgghatraanRenderer.Modelarghatran(), 0.5f) {
+					renderManager -> new MobRenderer(renderManager, new ArgghatraanRenderer.Modelarghatran(), 0.5f) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("aliensinvasion:textures/arghatran.png");
@@ -174,14 +173,14 @@ public class ArgghatraanRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity entity,
-				float f, float f1, float f2, float f3, float f4) {
-			// Swing is cos(f) * f1: leg0 and leg2 use +1, leg4 and leg6 use -1, so the two halves
-			// move in opposite phase. When f1 is 0 (standing still), every leg is at 0.
-			this.leg0.field_78795_f = MathHelper.func_76134_b(f * (float) (1f)) * (float) 1f * f1;
-			this.leg4.field_78795_f = MathHelper.func_76134_b(f * (float) (1f)) * (float) -1f * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * (float) (1f)) * (float) 1f * f1;
-			this.leg6.field_78795_f = MathHelper.func_76134_b(f * (float) (1f)) * (float) -1f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Swing is cos(limbSwing) * limbSwingAmount: leg0 and leg2 use +1, leg4 and leg6 use -1,
+			// so the two halves move in opposite phase. When limbSwingAmount is 0 (standing
+			// still), every leg is at 0.
+			this.leg0.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.leg6.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 		}
 	}
 }

@@ -11,7 +11,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Stream;
 
-import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -19,7 +18,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -36,20 +34,15 @@ public class DerandRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(DerandEntity.entity,
-					renderManager -> new MobRenderer((EntityRendererManager) renderManager, new DerandRenderer.Modelderand(), 0.5f) {
+					renderManager -> new MobRenderer(renderManager, new DerandRenderer.Modelderand(), 0.5f) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("aliensinvasion:textures/derand.png");
 						}
 						@Override
 						protected boolean func_230495_a_(LivingEntity entity) {
-							World world = entity.field_70170_p;
-							double x = entity.func_226277_ct_();
-							double y = entity.func_226278_cu_();
-							double z = entity.func_226281_cx_();
-							Entity derand = entity;
-							return ShakingGoner2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", derand))
-									.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+							return ShakingGoner2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
+									.collect(HashMap::new, (map, entry) -> map.put(entry.getKey(), entry.getValue()), Map::putAll));
 						}
 					});
 		}
@@ -134,17 +127,17 @@ public class DerandRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Converts head yaw (f3) and pitch (f4) from degrees to radians, e.g. 90 / 57.2958 is
-			// about 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Legs swing as cos(f) * f1, in opposite directions. Arms use the slower 0.6662 rate,
-			// and adding PI to arm1 makes it move opposite to arm0.
-			this.leg0.field_78795_f = MathHelper.func_76134_b(f * (float) (1f)) * (float) -1.0f * f1;
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * (float) (1f)) * (float) 1.0f * f1;
-			this.arm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			this.arm0.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Converts head yaw and pitch from degrees to radians, e.g. 90 / 57.2958 is about
+			// 1.5708.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Legs swing as cos(limbSwing) * limbSwingAmount, in opposite directions. Arms use the
+			// slower 0.6662 rate, and adding PI to arm1 makes it move opposite to arm0.
+			this.leg0.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1.0f * limbSwingAmount;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1.0f * limbSwingAmount;
+			this.arm1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.arm0.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
 	}
 }

@@ -11,7 +11,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Stream;
 
-import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -19,7 +18,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -37,7 +35,7 @@ public class GongerHeadRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(GongerHeadEntity.entity,
-					renderManager -> new MobRenderer((EntityRendererManager) renderManager, new GongerHeadRenderer.Modelgongerhead(), 0.2f) {
+					renderManager -> new MobRenderer(renderManager, new GongerHeadRenderer.Modelgongerhead(), 0.2f) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("aliensinvasion:textures/gongerhead.png");
@@ -46,13 +44,8 @@ public class GongerHeadRenderer {
 						// only the entity under the key "entity".
 						@Override
 						protected boolean func_230495_a_(LivingEntity entity) {
-							World world = entity.field_70170_p;
-							double x = entity.func_226277_ct_();
-							double y = entity.func_226278_cu_();
-							double z = entity.func_226281_cx_();
-							Entity gongerhead = entity;
-							return GongerEntityShakingConditionProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", gongerhead))
-									.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+							return GongerEntityShakingConditionProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
+									.collect(HashMap::new, (map, entry) -> map.put(entry.getKey(), entry.getValue()), Map::putAll));
 						}
 					});
 		}
@@ -118,13 +111,13 @@ public class GongerHeadRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Legs move in diagonal pairs: leg1 and leg3 at +cos(f) * f1, leg2 and leg4 at -cos(f)
-			// * f1. With f1 at 0, all four rest at 0.
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * (float) (1f)) * (float) 1f * f1;
-			this.leg4.field_78795_f = MathHelper.func_76134_b(f * (float) (1f)) * (float) -1f * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * (float) (1f)) * (float) -1f * f1;
-			this.leg3.field_78795_f = MathHelper.func_76134_b(f * (float) (1f)) * (float) 1f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Legs move in diagonal pairs: leg1 and leg3 at +cos(limbSwing) * limbSwingAmount, leg2
+			// and leg4 at the negative. With limbSwingAmount at 0, all four rest at 0.
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 		}
 	}
 }

@@ -6,6 +6,9 @@ import solnoren.procedures.ShakingGonger1Procedure;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -13,7 +16,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -40,16 +42,11 @@ public class GongerRenderer {
 						}
 
 						@Override
-						protected boolean func_230495_a_(LivingEntity entityIn) {
-							Entity entity = entityIn;
-							World world = entity.field_70170_p;
-							double x = entity.func_226277_ct_();
-							double y = entity.func_226278_cu_();
-							double z = entity.func_226281_cx_();
+						protected boolean func_230495_a_(LivingEntity entity) {
 							{
-								java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-								$_dependencies.put("entity", entity);
-								return ShakingGonger1Procedure.executeProcedure($_dependencies);
+								Map<String, Object> dependencies = new HashMap<>();
+								dependencies.put("entity", entity);
+								return ShakingGonger1Procedure.executeProcedure(dependencies);
 							}
 						}
 					});
