@@ -19,7 +19,7 @@ public class GongerEntityShakingConditionProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Non-living entities read as -1 health. Both branches currently return true.
-		if ((double) (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) >= 10) {
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) >= 10) {
 			return true;
 		} else {
 			return true;

@@ -23,7 +23,7 @@ public class KartarEntityIsHurtProcedure {
 		// 20% chance to apply poison to the attacker: 100 ticks, which is 5 seconds, at amplifier
 		// 2.
 		if (Math.random() < 0.2 && sourceentity instanceof LivingEntity) {
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 100, (int) 2));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 2));
 		}
 	}
 }

@@ -75,12 +75,12 @@ public class Meteorz2EntityFallsProcedure {
 		// cast with (int), which truncates toward zero, while BlockPos below floors its doubles.
 		// For x = -2.5 the blast centre is -2, but a block offset of +0 lands at -3.
 		if (world instanceof World && !((World) world).field_72995_K)
-			((World) world).func_217398_a(null, (int) (x), (int) (y), (int) (z), (float) 10, true, Explosion.Mode.BREAK);
+			((World) world).func_217398_a(null, (int) x, (int) y, (int) z, 10f, true, Explosion.Mode.BREAK);
 		// The particle burst goes out only on a ServerWorld: 300 particles spread up to 8 blocks
 		// on each axis, with speed 0. The particle type is a library constant and is not otherwise
 		// explained here.
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_218417_ae, (x), (y), (z), (int) 300, (double) 8, (double) 8, (double) 8, (double) 0);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_218417_ae, x, y, z, 300, 8, 8, 8, 0);
 		// A one-shot delayed task. It counts server ticks and fires run() once the count reaches
 		// waitTicks. With waitTicks = 5, run() fires on the fifth END phase after registration.
 		// The count is per server tick, not per world, so a paused or unloaded world does not
@@ -114,12 +114,12 @@ public class Meteorz2EntityFallsProcedure {
 			// later, after the meteor blocks further down have already been set.
 			private void run() {
 				if (world instanceof World && !((World) world).field_72995_K)
-					((World) world).func_217398_a(null, (int) (x), (int) (y - 2), (int) (z), (float) 10, true, Explosion.Mode.BREAK);
+					((World) world).func_217398_a(null, (int) x, (int) (y - 2), (int) z, 10f, true, Explosion.Mode.BREAK);
 				// Unregistering ends the task, so run() is expected to execute once. If the call
 				// above throws, the task stays registered and tries again on the next tick.
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 5);
+		}.start(world, 5);
 		// A sibling of the task above with the same 5-tick delay. Both are registered in the same
 		// call, so their relative order within that tick follows the bus's dispatch order, not
 		// this code.
@@ -148,10 +148,10 @@ public class Meteorz2EntityFallsProcedure {
 			// five ticks after placement.
 			private void run() {
 				if (world instanceof World && !((World) world).field_72995_K)
-					((World) world).func_217398_a(null, (int) (x), (int) (y + 4), (int) (z), (float) 10, true, Explosion.Mode.BREAK);
+					((World) world).func_217398_a(null, (int) x, (int) (y + 4), (int) z, 10f, true, Explosion.Mode.BREAK);
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 5);
+		}.start(world, 5);
 		// Place the meteor blocks, carrying over matching properties of the replaced block
 		{
 			// Every placement block below follows the same pattern. It starts from the target
@@ -159,7 +159,7 @@ public class Meteorz2EntityFallsProcedure {
 			// name the new block also defines. It then writes the result with flag 3, which
 			// updates neighbours and sends the change to clients. The offset here is x + 2, y + 1,
 			// z.
-			BlockPos _bp = new BlockPos((x + 2), (y + 1), (z));
+			BlockPos _bp = new BlockPos(x + 2, y + 1, z);
 			BlockState _bs = MSBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			// The old state's properties are matched by name only. A value that is not valid for
@@ -179,7 +179,7 @@ public class Meteorz2EntityFallsProcedure {
 		}
 		{
 			// The block directly above the impact column, at x, y + 1, z.
-			BlockPos _bp = new BlockPos((x), (y + 1), (z));
+			BlockPos _bp = new BlockPos(x, y + 1, z);
 			BlockState _bs = MMBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -194,7 +194,7 @@ public class Meteorz2EntityFallsProcedure {
 		}
 		{
 			// The offset is x, y + 1, z + 2.
-			BlockPos _bp = new BlockPos((x), (y + 1), (z + 2));
+			BlockPos _bp = new BlockPos(x, y + 1, z + 2);
 			BlockState _bs = MSBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -209,7 +209,7 @@ public class Meteorz2EntityFallsProcedure {
 		}
 		{
 			// The offset is x + 1, y + 2, z.
-			BlockPos _bp = new BlockPos((x + 1), (y + 2), (z));
+			BlockPos _bp = new BlockPos(x + 1, y + 2, z);
 			BlockState _bs = MCBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -224,7 +224,7 @@ public class Meteorz2EntityFallsProcedure {
 		}
 		{
 			// The offset is x, y + 2, z. This stacks on the block set at y + 1.
-			BlockPos _bp = new BlockPos((x), (y + 2), (z));
+			BlockPos _bp = new BlockPos(x, y + 2, z);
 			BlockState _bs = MSBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -239,7 +239,7 @@ public class Meteorz2EntityFallsProcedure {
 		}
 		{
 			// The offset is x, y + 3, z, the top of the central column.
-			BlockPos _bp = new BlockPos((x), (y + 3), (z));
+			BlockPos _bp = new BlockPos(x, y + 3, z);
 			BlockState _bs = MMBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -254,7 +254,7 @@ public class Meteorz2EntityFallsProcedure {
 		}
 		{
 			// The offset is x, y + 2, z + 3.
-			BlockPos _bp = new BlockPos((x), (y + 2), (z + 3));
+			BlockPos _bp = new BlockPos(x, y + 2, z + 3);
 			BlockState _bs = MCBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -270,7 +270,7 @@ public class Meteorz2EntityFallsProcedure {
 		{
 			// The offset is x - 1, y + 3, z - 1. This is the only placement shifted negatively on
 			// two axes.
-			BlockPos _bp = new BlockPos((x - 1), (y + 3), (z - 1));
+			BlockPos _bp = new BlockPos(x - 1, y + 3, z - 1);
 			BlockState _bs = MSBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -285,7 +285,7 @@ public class Meteorz2EntityFallsProcedure {
 		}
 		{
 			// The offset is x, y + 2, z - 2.
-			BlockPos _bp = new BlockPos((x), (y + 2), (z - 2));
+			BlockPos _bp = new BlockPos(x, y + 2, z - 2);
 			BlockState _bs = MMBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -300,7 +300,7 @@ public class Meteorz2EntityFallsProcedure {
 		}
 		{
 			// The offset is x - 2, y + 1, z + 4, the farthest placement from the centre.
-			BlockPos _bp = new BlockPos((x - 2), (y + 1), (z + 4));
+			BlockPos _bp = new BlockPos(x - 2, y + 1, z + 4);
 			BlockState _bs = MSBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -316,7 +316,7 @@ public class Meteorz2EntityFallsProcedure {
 		{
 			// The offset is x + 3, y + 1, z + 2. This is the last placement, and the list contains
 			// no duplicate positions, so no block overwrites another from this list.
-			BlockPos _bp = new BlockPos((x + 3), (y + 1), (z + 2));
+			BlockPos _bp = new BlockPos(x + 3, y + 1, z + 2);
 			BlockState _bs = MSBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -356,7 +356,7 @@ public class Meteorz2EntityFallsProcedure {
 				// This burst is centred on the original impact point, not on the moved blocks, and
 				// it is sent only from a ServerWorld.
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, (x), (y), (z), (int) 300, (double) 8, (double) 8, (double) 8, (double) 0);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x, y, z, 300, 8, 8, 8, 0);
 				// The inner task is created and registered from inside this outer task's run(),
 				// which itself executes during an event dispatch. Its own counter starts at 0, so
 				// its delay is measured from this moment and not from the landing.
@@ -385,7 +385,7 @@ public class Meteorz2EntityFallsProcedure {
 					// only when every earlier draw fell at or above 0.8.
 					private void run() {
 						if (world instanceof ServerWorld)
-							((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, (x), (y), (z), (int) 300, (double) 8, (double) 8, (double) 8, (double) 0);
+							((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 300, 8, 8, 8, 0);
 						// Each group is tried in turn with an 80% chance; the first hit is spawned
 						if (Math.random() < 0.8) {
 							// Every spawn below uses the same recipe. The mob is placed at the
@@ -396,9 +396,9 @@ public class Meteorz2EntityFallsProcedure {
 							// entirely.
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new GongerEntity.CustomEntity(GongerEntity.entity, (World) world);
-								entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-								entityToSpawn.func_181013_g((float) 0);
-								entityToSpawn.func_70034_d((float) 0);
+								entityToSpawn.func_70012_b(x, y, z, 0, 0);
+								entityToSpawn.func_181013_g(0);
+								entityToSpawn.func_70034_d(0);
 								// Vertical speed 3 launches every spawned mob upward out of the
 								// crater. All of them share one position, so they start
 								// overlapping.
@@ -412,9 +412,9 @@ public class Meteorz2EntityFallsProcedure {
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new MawnerEntity.CustomEntity(MawnerEntity.entity, (World) world);
-								entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-								entityToSpawn.func_181013_g((float) 0);
-								entityToSpawn.func_70034_d((float) 0);
+								entityToSpawn.func_70012_b(x, y, z, 0, 0);
+								entityToSpawn.func_181013_g(0);
+								entityToSpawn.func_70034_d(0);
 								entityToSpawn.func_213293_j(0, 3, 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -427,9 +427,9 @@ public class Meteorz2EntityFallsProcedure {
 							if (Math.random() < 0.8) {
 								if (world instanceof ServerWorld) {
 									Entity entityToSpawn = new MawnerEntity.CustomEntity(MawnerEntity.entity, (World) world);
-									entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-									entityToSpawn.func_181013_g((float) 0);
-									entityToSpawn.func_70034_d((float) 0);
+									entityToSpawn.func_70012_b(x, y, z, 0, 0);
+									entityToSpawn.func_181013_g(0);
+									entityToSpawn.func_70034_d(0);
 									entityToSpawn.func_213293_j(0, 3, 0);
 									if (entityToSpawn instanceof MobEntity)
 										((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -438,9 +438,9 @@ public class Meteorz2EntityFallsProcedure {
 								}
 								if (world instanceof ServerWorld) {
 									Entity entityToSpawn = new KartarEntity.CustomEntity(KartarEntity.entity, (World) world);
-									entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-									entityToSpawn.func_181013_g((float) 0);
-									entityToSpawn.func_70034_d((float) 0);
+									entityToSpawn.func_70012_b(x, y, z, 0, 0);
+									entityToSpawn.func_181013_g(0);
+									entityToSpawn.func_70034_d(0);
 									entityToSpawn.func_213293_j(0, 3, 0);
 									if (entityToSpawn instanceof MobEntity)
 										((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -449,9 +449,9 @@ public class Meteorz2EntityFallsProcedure {
 								}
 								if (world instanceof ServerWorld) {
 									Entity entityToSpawn = new OompEntity.CustomEntity(OompEntity.entity, (World) world);
-									entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-									entityToSpawn.func_181013_g((float) 0);
-									entityToSpawn.func_70034_d((float) 0);
+									entityToSpawn.func_70012_b(x, y, z, 0, 0);
+									entityToSpawn.func_181013_g(0);
+									entityToSpawn.func_70034_d(0);
 									entityToSpawn.func_213293_j(0, 3, 0);
 									if (entityToSpawn instanceof MobEntity)
 										((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -460,9 +460,9 @@ public class Meteorz2EntityFallsProcedure {
 								}
 								if (world instanceof ServerWorld) {
 									Entity entityToSpawn = new RektarEntity.CustomEntity(RektarEntity.entity, (World) world);
-									entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-									entityToSpawn.func_181013_g((float) 0);
-									entityToSpawn.func_70034_d((float) 0);
+									entityToSpawn.func_70012_b(x, y, z, 0, 0);
+									entityToSpawn.func_181013_g(0);
+									entityToSpawn.func_70034_d(0);
 									entityToSpawn.func_213293_j(0, 3, 0);
 									if (entityToSpawn instanceof MobEntity)
 										((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -471,9 +471,9 @@ public class Meteorz2EntityFallsProcedure {
 								}
 								if (world instanceof ServerWorld) {
 									Entity entityToSpawn = new GlarkEntity.CustomEntity(GlarkEntity.entity, (World) world);
-									entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-									entityToSpawn.func_181013_g((float) 0);
-									entityToSpawn.func_70034_d((float) 0);
+									entityToSpawn.func_70012_b(x, y, z, 0, 0);
+									entityToSpawn.func_181013_g(0);
+									entityToSpawn.func_70034_d(0);
 									entityToSpawn.func_213293_j(0, 3, 0);
 									if (entityToSpawn instanceof MobEntity)
 										((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -486,9 +486,9 @@ public class Meteorz2EntityFallsProcedure {
 								if (Math.random() < 0.8) {
 									if (world instanceof ServerWorld) {
 										Entity entityToSpawn = new RektarEntity.CustomEntity(RektarEntity.entity, (World) world);
-										entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-										entityToSpawn.func_181013_g((float) 0);
-										entityToSpawn.func_70034_d((float) 0);
+										entityToSpawn.func_70012_b(x, y, z, 0, 0);
+										entityToSpawn.func_181013_g(0);
+										entityToSpawn.func_70034_d(0);
 										entityToSpawn.func_213293_j(0, 3, 0);
 										if (entityToSpawn instanceof MobEntity)
 											((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -497,9 +497,9 @@ public class Meteorz2EntityFallsProcedure {
 									}
 									if (world instanceof ServerWorld) {
 										Entity entityToSpawn = new KartarEntity.CustomEntity(KartarEntity.entity, (World) world);
-										entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-										entityToSpawn.func_181013_g((float) 0);
-										entityToSpawn.func_70034_d((float) 0);
+										entityToSpawn.func_70012_b(x, y, z, 0, 0);
+										entityToSpawn.func_181013_g(0);
+										entityToSpawn.func_70034_d(0);
 										entityToSpawn.func_213293_j(0, 3, 0);
 										if (entityToSpawn instanceof MobEntity)
 											((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -508,9 +508,9 @@ public class Meteorz2EntityFallsProcedure {
 									}
 									if (world instanceof ServerWorld) {
 										Entity entityToSpawn = new MawnerEntity.CustomEntity(MawnerEntity.entity, (World) world);
-										entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-										entityToSpawn.func_181013_g((float) 0);
-										entityToSpawn.func_70034_d((float) 0);
+										entityToSpawn.func_70012_b(x, y, z, 0, 0);
+										entityToSpawn.func_181013_g(0);
+										entityToSpawn.func_70034_d(0);
 										entityToSpawn.func_213293_j(0, 3, 0);
 										if (entityToSpawn instanceof MobEntity)
 											((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -523,9 +523,9 @@ public class Meteorz2EntityFallsProcedure {
 									if (Math.random() < 0.8) {
 										if (world instanceof ServerWorld) {
 											Entity entityToSpawn = new GlarkEntity.CustomEntity(GlarkEntity.entity, (World) world);
-											entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-											entityToSpawn.func_181013_g((float) 0);
-											entityToSpawn.func_70034_d((float) 0);
+											entityToSpawn.func_70012_b(x, y, z, 0, 0);
+											entityToSpawn.func_181013_g(0);
+											entityToSpawn.func_70034_d(0);
 											entityToSpawn.func_213293_j(0, 3, 0);
 											if (entityToSpawn instanceof MobEntity)
 												((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -534,9 +534,9 @@ public class Meteorz2EntityFallsProcedure {
 										}
 										if (world instanceof ServerWorld) {
 											Entity entityToSpawn = new KartarEntity.CustomEntity(KartarEntity.entity, (World) world);
-											entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-											entityToSpawn.func_181013_g((float) 0);
-											entityToSpawn.func_70034_d((float) 0);
+											entityToSpawn.func_70012_b(x, y, z, 0, 0);
+											entityToSpawn.func_181013_g(0);
+											entityToSpawn.func_70034_d(0);
 											entityToSpawn.func_213293_j(0, 3, 0);
 											if (entityToSpawn instanceof MobEntity)
 												((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -545,9 +545,9 @@ public class Meteorz2EntityFallsProcedure {
 										}
 										if (world instanceof ServerWorld) {
 											Entity entityToSpawn = new GongerEntity.CustomEntity(GongerEntity.entity, (World) world);
-											entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-											entityToSpawn.func_181013_g((float) 0);
-											entityToSpawn.func_70034_d((float) 0);
+											entityToSpawn.func_70012_b(x, y, z, 0, 0);
+											entityToSpawn.func_181013_g(0);
+											entityToSpawn.func_70034_d(0);
 											entityToSpawn.func_213293_j(0, 3, 0);
 											if (entityToSpawn instanceof MobEntity)
 												((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -561,9 +561,9 @@ public class Meteorz2EntityFallsProcedure {
 										if (Math.random() < 0.8) {
 											if (world instanceof ServerWorld) {
 												Entity entityToSpawn = new MawnerEntity.CustomEntity(MawnerEntity.entity, (World) world);
-												entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-												entityToSpawn.func_181013_g((float) 0);
-												entityToSpawn.func_70034_d((float) 0);
+												entityToSpawn.func_70012_b(x, y, z, 0, 0);
+												entityToSpawn.func_181013_g(0);
+												entityToSpawn.func_70034_d(0);
 												entityToSpawn.func_213293_j(0, 3, 0);
 												if (entityToSpawn instanceof MobEntity)
 													((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -573,9 +573,9 @@ public class Meteorz2EntityFallsProcedure {
 											}
 											if (world instanceof ServerWorld) {
 												Entity entityToSpawn = new MawnerEntity.CustomEntity(MawnerEntity.entity, (World) world);
-												entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-												entityToSpawn.func_181013_g((float) 0);
-												entityToSpawn.func_70034_d((float) 0);
+												entityToSpawn.func_70012_b(x, y, z, 0, 0);
+												entityToSpawn.func_181013_g(0);
+												entityToSpawn.func_70034_d(0);
 												entityToSpawn.func_213293_j(0, 3, 0);
 												if (entityToSpawn instanceof MobEntity)
 													((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -585,9 +585,9 @@ public class Meteorz2EntityFallsProcedure {
 											}
 											if (world instanceof ServerWorld) {
 												Entity entityToSpawn = new GlarkEntity.CustomEntity(GlarkEntity.entity, (World) world);
-												entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-												entityToSpawn.func_181013_g((float) 0);
-												entityToSpawn.func_70034_d((float) 0);
+												entityToSpawn.func_70012_b(x, y, z, 0, 0);
+												entityToSpawn.func_181013_g(0);
+												entityToSpawn.func_70034_d(0);
 												entityToSpawn.func_213293_j(0, 3, 0);
 												if (entityToSpawn instanceof MobEntity)
 													((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -597,9 +597,9 @@ public class Meteorz2EntityFallsProcedure {
 											}
 											if (world instanceof ServerWorld) {
 												Entity entityToSpawn = new KartarEntity.CustomEntity(KartarEntity.entity, (World) world);
-												entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-												entityToSpawn.func_181013_g((float) 0);
-												entityToSpawn.func_70034_d((float) 0);
+												entityToSpawn.func_70012_b(x, y, z, 0, 0);
+												entityToSpawn.func_181013_g(0);
+												entityToSpawn.func_70034_d(0);
 												entityToSpawn.func_213293_j(0, 3, 0);
 												if (entityToSpawn instanceof MobEntity)
 													((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -609,9 +609,9 @@ public class Meteorz2EntityFallsProcedure {
 											}
 											if (world instanceof ServerWorld) {
 												Entity entityToSpawn = new GongerEntity.CustomEntity(GongerEntity.entity, (World) world);
-												entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-												entityToSpawn.func_181013_g((float) 0);
-												entityToSpawn.func_70034_d((float) 0);
+												entityToSpawn.func_70012_b(x, y, z, 0, 0);
+												entityToSpawn.func_181013_g(0);
+												entityToSpawn.func_70034_d(0);
 												entityToSpawn.func_213293_j(0, 3, 0);
 												if (entityToSpawn instanceof MobEntity)
 													((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -625,9 +625,9 @@ public class Meteorz2EntityFallsProcedure {
 											if (Math.random() < 0.8) {
 												if (world instanceof ServerWorld) {
 													Entity entityToSpawn = new OompEntity.CustomEntity(OompEntity.entity, (World) world);
-													entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-													entityToSpawn.func_181013_g((float) 0);
-													entityToSpawn.func_70034_d((float) 0);
+													entityToSpawn.func_70012_b(x, y, z, 0, 0);
+													entityToSpawn.func_181013_g(0);
+													entityToSpawn.func_70034_d(0);
 													entityToSpawn.func_213293_j(0, 3, 0);
 													if (entityToSpawn instanceof MobEntity)
 														((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -637,9 +637,9 @@ public class Meteorz2EntityFallsProcedure {
 												}
 												if (world instanceof ServerWorld) {
 													Entity entityToSpawn = new KartarEntity.CustomEntity(KartarEntity.entity, (World) world);
-													entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-													entityToSpawn.func_181013_g((float) 0);
-													entityToSpawn.func_70034_d((float) 0);
+													entityToSpawn.func_70012_b(x, y, z, 0, 0);
+													entityToSpawn.func_181013_g(0);
+													entityToSpawn.func_70034_d(0);
 													entityToSpawn.func_213293_j(0, 3, 0);
 													if (entityToSpawn instanceof MobEntity)
 														((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -654,9 +654,9 @@ public class Meteorz2EntityFallsProcedure {
 												if (Math.random() < 0.8) {
 													if (world instanceof ServerWorld) {
 														Entity entityToSpawn = new OompEntity.CustomEntity(OompEntity.entity, (World) world);
-														entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-														entityToSpawn.func_181013_g((float) 0);
-														entityToSpawn.func_70034_d((float) 0);
+														entityToSpawn.func_70012_b(x, y, z, 0, 0);
+														entityToSpawn.func_181013_g(0);
+														entityToSpawn.func_70034_d(0);
 														entityToSpawn.func_213293_j(0, 3, 0);
 														if (entityToSpawn instanceof MobEntity)
 															((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -666,9 +666,9 @@ public class Meteorz2EntityFallsProcedure {
 													}
 													if (world instanceof ServerWorld) {
 														Entity entityToSpawn = new KartarEntity.CustomEntity(KartarEntity.entity, (World) world);
-														entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-														entityToSpawn.func_181013_g((float) 0);
-														entityToSpawn.func_70034_d((float) 0);
+														entityToSpawn.func_70012_b(x, y, z, 0, 0);
+														entityToSpawn.func_181013_g(0);
+														entityToSpawn.func_70034_d(0);
 														entityToSpawn.func_213293_j(0, 3, 0);
 														if (entityToSpawn instanceof MobEntity)
 															((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -678,9 +678,9 @@ public class Meteorz2EntityFallsProcedure {
 													}
 													if (world instanceof ServerWorld) {
 														Entity entityToSpawn = new OompEntity.CustomEntity(OompEntity.entity, (World) world);
-														entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-														entityToSpawn.func_181013_g((float) 0);
-														entityToSpawn.func_70034_d((float) 0);
+														entityToSpawn.func_70012_b(x, y, z, 0, 0);
+														entityToSpawn.func_181013_g(0);
+														entityToSpawn.func_70034_d(0);
 														entityToSpawn.func_213293_j(0, 3, 0);
 														if (entityToSpawn instanceof MobEntity)
 															((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -690,9 +690,9 @@ public class Meteorz2EntityFallsProcedure {
 													}
 													if (world instanceof ServerWorld) {
 														Entity entityToSpawn = new GlarkEntity.CustomEntity(GlarkEntity.entity, (World) world);
-														entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-														entityToSpawn.func_181013_g((float) 0);
-														entityToSpawn.func_70034_d((float) 0);
+														entityToSpawn.func_70012_b(x, y, z, 0, 0);
+														entityToSpawn.func_181013_g(0);
+														entityToSpawn.func_70034_d(0);
 														entityToSpawn.func_213293_j(0, 3, 0);
 														if (entityToSpawn instanceof MobEntity)
 															((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -707,9 +707,9 @@ public class Meteorz2EntityFallsProcedure {
 													if (Math.random() < 0.8) {
 														if (world instanceof ServerWorld) {
 															Entity entityToSpawn = new DerandEntity.CustomEntity(DerandEntity.entity, (World) world);
-															entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-															entityToSpawn.func_181013_g((float) 0);
-															entityToSpawn.func_70034_d((float) 0);
+															entityToSpawn.func_70012_b(x, y, z, 0, 0);
+															entityToSpawn.func_181013_g(0);
+															entityToSpawn.func_70034_d(0);
 															entityToSpawn.func_213293_j(0, 3, 0);
 															if (entityToSpawn instanceof MobEntity)
 																((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -719,9 +719,9 @@ public class Meteorz2EntityFallsProcedure {
 														}
 														if (world instanceof ServerWorld) {
 															Entity entityToSpawn = new KartarEntity.CustomEntity(KartarEntity.entity, (World) world);
-															entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-															entityToSpawn.func_181013_g((float) 0);
-															entityToSpawn.func_70034_d((float) 0);
+															entityToSpawn.func_70012_b(x, y, z, 0, 0);
+															entityToSpawn.func_181013_g(0);
+															entityToSpawn.func_70034_d(0);
 															entityToSpawn.func_213293_j(0, 3, 0);
 															if (entityToSpawn instanceof MobEntity)
 																((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -731,9 +731,9 @@ public class Meteorz2EntityFallsProcedure {
 														}
 														if (world instanceof ServerWorld) {
 															Entity entityToSpawn = new KartarEntity.CustomEntity(KartarEntity.entity, (World) world);
-															entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-															entityToSpawn.func_181013_g((float) 0);
-															entityToSpawn.func_70034_d((float) 0);
+															entityToSpawn.func_70012_b(x, y, z, 0, 0);
+															entityToSpawn.func_181013_g(0);
+															entityToSpawn.func_70034_d(0);
 															entityToSpawn.func_213293_j(0, 3, 0);
 															if (entityToSpawn instanceof MobEntity)
 																((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -743,9 +743,9 @@ public class Meteorz2EntityFallsProcedure {
 														}
 														if (world instanceof ServerWorld) {
 															Entity entityToSpawn = new MawnerEntity.CustomEntity(MawnerEntity.entity, (World) world);
-															entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-															entityToSpawn.func_181013_g((float) 0);
-															entityToSpawn.func_70034_d((float) 0);
+															entityToSpawn.func_70012_b(x, y, z, 0, 0);
+															entityToSpawn.func_181013_g(0);
+															entityToSpawn.func_70034_d(0);
 															entityToSpawn.func_213293_j(0, 3, 0);
 															if (entityToSpawn instanceof MobEntity)
 																((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -759,9 +759,9 @@ public class Meteorz2EntityFallsProcedure {
 														if (Math.random() < 0.8) {
 															if (world instanceof ServerWorld) {
 																Entity entityToSpawn = new OompEntity.CustomEntity(OompEntity.entity, (World) world);
-																entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-																entityToSpawn.func_181013_g((float) 0);
-																entityToSpawn.func_70034_d((float) 0);
+																entityToSpawn.func_70012_b(x, y, z, 0, 0);
+																entityToSpawn.func_181013_g(0);
+																entityToSpawn.func_70034_d(0);
 																entityToSpawn.func_213293_j(0, 3, 0);
 																if (entityToSpawn instanceof MobEntity)
 																	((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -771,9 +771,9 @@ public class Meteorz2EntityFallsProcedure {
 															}
 															if (world instanceof ServerWorld) {
 																Entity entityToSpawn = new GlarkEntity.CustomEntity(GlarkEntity.entity, (World) world);
-																entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-																entityToSpawn.func_181013_g((float) 0);
-																entityToSpawn.func_70034_d((float) 0);
+																entityToSpawn.func_70012_b(x, y, z, 0, 0);
+																entityToSpawn.func_181013_g(0);
+																entityToSpawn.func_70034_d(0);
 																entityToSpawn.func_213293_j(0, 3, 0);
 																if (entityToSpawn instanceof MobEntity)
 																	((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -783,9 +783,9 @@ public class Meteorz2EntityFallsProcedure {
 															}
 															if (world instanceof ServerWorld) {
 																Entity entityToSpawn = new KartarEntity.CustomEntity(KartarEntity.entity, (World) world);
-																entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-																entityToSpawn.func_181013_g((float) 0);
-																entityToSpawn.func_70034_d((float) 0);
+																entityToSpawn.func_70012_b(x, y, z, 0, 0);
+																entityToSpawn.func_181013_g(0);
+																entityToSpawn.func_70034_d(0);
 																entityToSpawn.func_213293_j(0, 3, 0);
 																if (entityToSpawn instanceof MobEntity)
 																	((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -795,9 +795,9 @@ public class Meteorz2EntityFallsProcedure {
 															}
 															if (world instanceof ServerWorld) {
 																Entity entityToSpawn = new MawnerEntity.CustomEntity(MawnerEntity.entity, (World) world);
-																entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-																entityToSpawn.func_181013_g((float) 0);
-																entityToSpawn.func_70034_d((float) 0);
+																entityToSpawn.func_70012_b(x, y, z, 0, 0);
+																entityToSpawn.func_181013_g(0);
+																entityToSpawn.func_70034_d(0);
 																entityToSpawn.func_213293_j(0, 3, 0);
 																if (entityToSpawn instanceof MobEntity)
 																	((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -807,9 +807,9 @@ public class Meteorz2EntityFallsProcedure {
 															}
 															if (world instanceof ServerWorld) {
 																Entity entityToSpawn = new KartarEntity.CustomEntity(KartarEntity.entity, (World) world);
-																entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-																entityToSpawn.func_181013_g((float) 0);
-																entityToSpawn.func_70034_d((float) 0);
+																entityToSpawn.func_70012_b(x, y, z, 0, 0);
+																entityToSpawn.func_181013_g(0);
+																entityToSpawn.func_70034_d(0);
 																entityToSpawn.func_213293_j(0, 3, 0);
 																if (entityToSpawn instanceof MobEntity)
 																	((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -826,9 +826,9 @@ public class Meteorz2EntityFallsProcedure {
 															if (Math.random() < 0.8) {
 																if (world instanceof ServerWorld) {
 																	Entity entityToSpawn = new MawnerEntity.CustomEntity(MawnerEntity.entity, (World) world);
-																	entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-																	entityToSpawn.func_181013_g((float) 0);
-																	entityToSpawn.func_70034_d((float) 0);
+																	entityToSpawn.func_70012_b(x, y, z, 0, 0);
+																	entityToSpawn.func_181013_g(0);
+																	entityToSpawn.func_70034_d(0);
 																	entityToSpawn.func_213293_j(0, 3, 0);
 																	if (entityToSpawn instanceof MobEntity)
 																		((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -838,9 +838,9 @@ public class Meteorz2EntityFallsProcedure {
 																}
 																if (world instanceof ServerWorld) {
 																	Entity entityToSpawn = new KartarEntity.CustomEntity(KartarEntity.entity, (World) world);
-																	entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-																	entityToSpawn.func_181013_g((float) 0);
-																	entityToSpawn.func_70034_d((float) 0);
+																	entityToSpawn.func_70012_b(x, y, z, 0, 0);
+																	entityToSpawn.func_181013_g(0);
+																	entityToSpawn.func_70034_d(0);
 																	entityToSpawn.func_213293_j(0, 3, 0);
 																	if (entityToSpawn instanceof MobEntity)
 																		((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -853,9 +853,9 @@ public class Meteorz2EntityFallsProcedure {
 																	// is spawned as a separate entity, not attached to
 																	// any other.
 																	Entity entityToSpawn = new GongerHeadEntity.CustomEntity(GongerHeadEntity.entity, (World) world);
-																	entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-																	entityToSpawn.func_181013_g((float) 0);
-																	entityToSpawn.func_70034_d((float) 0);
+																	entityToSpawn.func_70012_b(x, y, z, 0, 0);
+																	entityToSpawn.func_181013_g(0);
+																	entityToSpawn.func_70034_d(0);
 																	entityToSpawn.func_213293_j(0, 3, 0);
 																	if (entityToSpawn instanceof MobEntity)
 																		((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -865,9 +865,9 @@ public class Meteorz2EntityFallsProcedure {
 																}
 																if (world instanceof ServerWorld) {
 																	Entity entityToSpawn = new GongerEntity.CustomEntity(GongerEntity.entity, (World) world);
-																	entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-																	entityToSpawn.func_181013_g((float) 0);
-																	entityToSpawn.func_70034_d((float) 0);
+																	entityToSpawn.func_70012_b(x, y, z, 0, 0);
+																	entityToSpawn.func_181013_g(0);
+																	entityToSpawn.func_70034_d(0);
 																	entityToSpawn.func_213293_j(0, 3, 0);
 																	if (entityToSpawn instanceof MobEntity)
 																		((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -877,9 +877,9 @@ public class Meteorz2EntityFallsProcedure {
 																}
 																if (world instanceof ServerWorld) {
 																	Entity entityToSpawn = new GongerEntity.CustomEntity(GongerEntity.entity, (World) world);
-																	entityToSpawn.func_70012_b((x), (y), (z), 0, 0);
-																	entityToSpawn.func_181013_g((float) 0);
-																	entityToSpawn.func_70034_d((float) 0);
+																	entityToSpawn.func_70012_b(x, y, z, 0, 0);
+																	entityToSpawn.func_181013_g(0);
+																	entityToSpawn.func_70034_d(0);
 																	entityToSpawn.func_213293_j(0, 3, 0);
 																	if (entityToSpawn instanceof MobEntity)
 																		((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
@@ -902,12 +902,12 @@ public class Meteorz2EntityFallsProcedure {
 						// again on the next tick.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 20);
+				}.start(world, 20);
 				// The outer task unregisters itself after scheduling the inner one. The two are
 				// separate bus subscribers, so removing this one does not affect the pending spawn
 				// stage.
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 20);
+		}.start(world, 20);
 	}
 }

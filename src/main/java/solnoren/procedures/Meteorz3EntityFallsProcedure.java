@@ -131,7 +131,7 @@ public class Meteorz3EntityFallsProcedure {
 			// The writes happen right away, in the same call as the first blast, and before either
 			// delayed timer fires. No two offsets repeat, so their order does not change the
 			// result.
-			BlockPos _bp = new BlockPos((x + 2), (y + 1), (z));
+			BlockPos _bp = new BlockPos(x + 2, y + 1, z);
 			BlockState _bs = MSBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			// Carries over every property of the block currently at the target position to the new
@@ -155,7 +155,7 @@ public class Meteorz3EntityFallsProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((x), (y + 1), (z));
+			BlockPos _bp = new BlockPos(x, y + 1, z);
 			BlockState _bs = MMBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -169,7 +169,7 @@ public class Meteorz3EntityFallsProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((x), (y + 1), (z + 2));
+			BlockPos _bp = new BlockPos(x, y + 1, z + 2);
 			BlockState _bs = MSBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -185,7 +185,7 @@ public class Meteorz3EntityFallsProcedure {
 		{
 			// MCBlock appears only twice, at (x+1, y+2, z) and (x, y+2, z+3). MMBlock sits at (x,
 			// y+1, z), (x, y+3, z) and (x, y+2, z-2). The other six positions get MSBlock.
-			BlockPos _bp = new BlockPos((x + 1), (y + 2), (z));
+			BlockPos _bp = new BlockPos(x + 1, y + 2, z);
 			BlockState _bs = MCBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -199,7 +199,7 @@ public class Meteorz3EntityFallsProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((x), (y + 2), (z));
+			BlockPos _bp = new BlockPos(x, y + 2, z);
 			BlockState _bs = MSBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -213,7 +213,7 @@ public class Meteorz3EntityFallsProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((x), (y + 3), (z));
+			BlockPos _bp = new BlockPos(x, y + 3, z);
 			BlockState _bs = MMBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -227,7 +227,7 @@ public class Meteorz3EntityFallsProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((x), (y + 2), (z + 3));
+			BlockPos _bp = new BlockPos(x, y + 2, z + 3);
 			BlockState _bs = MCBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -242,7 +242,7 @@ public class Meteorz3EntityFallsProcedure {
 		}
 		{
 			// The only placement offset on both x and z at once, one block back on each.
-			BlockPos _bp = new BlockPos((x - 1), (y + 3), (z - 1));
+			BlockPos _bp = new BlockPos(x - 1, y + 3, z - 1);
 			BlockState _bs = MSBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -256,7 +256,7 @@ public class Meteorz3EntityFallsProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((x), (y + 2), (z - 2));
+			BlockPos _bp = new BlockPos(x, y + 2, z - 2);
 			BlockState _bs = MMBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -270,7 +270,7 @@ public class Meteorz3EntityFallsProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((x - 2), (y + 1), (z + 4));
+			BlockPos _bp = new BlockPos(x - 2, y + 1, z + 4);
 			BlockState _bs = MSBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -284,7 +284,7 @@ public class Meteorz3EntityFallsProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((x + 3), (y + 1), (z + 2));
+			BlockPos _bp = new BlockPos(x + 3, y + 1, z + 2);
 			BlockState _bs = MSBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {

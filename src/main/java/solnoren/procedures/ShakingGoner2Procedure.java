@@ -18,7 +18,7 @@ public class ShakingGoner2Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// True while health is below 20. Non-living entities count as -1, so they pass.
-		if ((double) (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) >= 20) {
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) >= 20) {
 			return false;
 		} else {
 			return true;

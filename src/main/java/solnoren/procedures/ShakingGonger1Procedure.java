@@ -18,7 +18,7 @@ public class ShakingGonger1Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// True while health is below 10. Non-living entities count as -1, so they pass.
-		if ((double) (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) >= 10) {
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) >= 10) {
 			return false;
 		} else {
 			return true;
