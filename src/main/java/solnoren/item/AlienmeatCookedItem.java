@@ -51,7 +51,7 @@ public class AlienmeatCookedItem extends AliensinvasionModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			return 0F;
 
 		}
