@@ -4,8 +4,6 @@ import solnoren.AliensinvasionModElements;
 import solnoren.block.StardustPlanksBlock;
 import solnoren.itemgroup.MeteorItemGroup;
 
-import java.util.function.Supplier;
-
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
