@@ -239,14 +239,14 @@ public class Launcher1Item extends AliensinvasionModElements.ModElement {
         ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 
         // Aim height is the target's eye level less 1.1.
-        double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-        double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-        double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+        double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+        double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+        double dz = target.func_226281_cx_() - entity.func_226281_cx_();
         // Adds 0.2 per block of horizontal distance to the vertical aim to offset drop; at 10
         // blocks away it raises the aim by 2.
-        double f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f;
+        double lift = MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2f;
 
-        entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + f, d3, 4f, 12);
+        entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + lift, dz, 4f, 12);
 
         entityarrow.func_174810_b(true); // silent
         entityarrow.func_70239_b(1);
